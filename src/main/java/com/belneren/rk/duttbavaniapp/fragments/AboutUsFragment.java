@@ -119,12 +119,12 @@ public class AboutUsFragment extends Fragment {
     /**
      * Reads versionName for this package from the package manager and falls back to "N/A" if the
      * package is not found. Needs the fragment attached, since both getContext and
-     * getLifecycleActivity are used.
+     * getActivity are used.
      */
     private String getAppVersion() {
         String versionName;
         try {
-            versionName = getContext().getPackageManager().getPackageInfo(getLifecycleActivity().getPackageName(), 0).versionName;
+            versionName = getContext().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             versionName = "N/A";

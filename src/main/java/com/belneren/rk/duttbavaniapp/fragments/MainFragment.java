@@ -32,7 +32,7 @@ public class MainFragment extends Fragment implements View.OnClickListener {
         TextView tv = view.findViewById(R.id.tv);
         // The asset "Lohit-Gujarati.ttf" must exist, or createFromAsset throws. The font is
         // applied before the Gujarati text is set.
-        Typeface typeface = Typeface.createFromAsset(getLifecycleActivity().getAssets(), "Lohit-Gujarati.ttf");
+        Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "Lohit-Gujarati.ttf");
         tv.setTypeface(typeface);
         tv.setText("|| શ્રી ગુરુદેવ દત્ત  ||");
         AdView adView = view.findViewById(R.id.adView);
