@@ -18,7 +18,7 @@ public class AdRequest {
     public String toString() {
         StringBuilder text = new StringBuilder("request with network extras:");
         for (Map.Entry<Class<?>, Bundle> extras : networkExtras.entrySet()) {
-            text.append(' ').append(extras.getKey().getSimpleName()).append(extras.getValue());
+            text.append(' ').append(extras.getKey().getSimpleName()).append(' ').append(extras.getValue());
         }
         return networkExtras.isEmpty() ? text + " none" : text.toString();
     }

@@ -4,10 +4,9 @@ package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 
 public class InterstitialAd {
@@ -17,13 +16,8 @@ public class InterstitialAd {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, final String adUnitId, AdRequest adRequest, final InterstitialAdLoadCallback callback) {
-        Log.i("Ads", "interstitial load " + adUnitId + ", " + adRequest);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            public void run() {
-                callback.onAdLoaded(new InterstitialAd(adUnitId));
-            }
-        });
+    public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
+        AdLoadCallback.answerLater("interstitial load " + adUnitId, adRequest, callback, new InterstitialAd(adUnitId));
     }
 
     public void show(Activity activity) {

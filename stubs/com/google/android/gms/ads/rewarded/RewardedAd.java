@@ -4,10 +4,9 @@ package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 
@@ -18,13 +17,8 @@ public class RewardedAd {
         this.adUnitId = adUnitId;
     }
 
-    public static void load(Context context, final String adUnitId, AdRequest adRequest, final RewardedAdLoadCallback callback) {
-        Log.i("Ads", "rewarded load " + adUnitId + ", " + adRequest);
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            public void run() {
-                callback.onAdLoaded(new RewardedAd(adUnitId));
-            }
-        });
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback callback) {
+        AdLoadCallback.answerLater("rewarded load " + adUnitId, adRequest, callback, new RewardedAd(adUnitId));
     }
 
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
