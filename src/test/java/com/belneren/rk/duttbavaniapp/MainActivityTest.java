@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.widget.Button;
@@ -34,9 +35,12 @@ import java.util.stream.Collectors;
 public class MainActivityTest {
     private static final String LISTING = "https://play.google.com/store/apps/details?id=com.belneren.rk.duttbavaniapp";
 
+    private SharedPreferences ratingProgress() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("ratingProgress", Context.MODE_PRIVATE);
+    }
+
     private MainActivity launchWithCount(int appUsedCount) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("ratingProgress", Context.MODE_PRIVATE)
-                .edit().putInt("appUsedCount", appUsedCount).commit();
+        ratingProgress().edit().putInt("appUsedCount", appUsedCount).commit();
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -80,8 +84,7 @@ public class MainActivityTest {
     public void fourthLaunchCountsWithoutAsking() {
         launchWithCount(3);
         assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(4, RuntimeEnvironment.getApplication()
-                .getSharedPreferences("ratingProgress", Context.MODE_PRIVATE).getInt("appUsedCount", 0));
+        assertEquals(4, ratingProgress().getInt("appUsedCount", 0));
     }
 
     @Test

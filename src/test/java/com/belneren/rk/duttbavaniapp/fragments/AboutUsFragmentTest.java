@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.navigation.Navigation;
@@ -36,9 +37,15 @@ public class AboutUsFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String clickAndGetLink(int viewId) {
-        activity.findViewById(viewId).performClick();
+    private String clickAndGetLink(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return shadowOf(activity).getNextStartedActivity().getDataString();
+    }
+
+    private SweetAlertDialog openContactDialog() {
+        activity.findViewById(R.id.card_about).performClick();
+        return (SweetAlertDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
@@ -46,25 +53,19 @@ public class AboutUsFragmentTest {
         assertEquals(activity.getString(R.string.text_about_us) + " | v2.2",
                 ((TextView) activity.findViewById(R.id.tv_about_us)).getText().toString());
         assertEquals("https://play.google.com/store/apps/details?id=com.belneren.rk.duttbavaniapp",
-                clickAndGetLink(R.id.card_app_rating));
-        assertEquals("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID", clickAndGetLink(R.id.card_more_apps));
+                clickAndGetLink(activity.findViewById(R.id.card_app_rating)));
+        assertEquals("https://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID", clickAndGetLink(activity.findViewById(R.id.card_more_apps)));
     }
 
     @Test
     public void contactDialogOpensTheWebsiteOrAnEmail() {
-        activity.findViewById(R.id.card_about).performClick();
-        SweetAlertDialog dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
+        SweetAlertDialog dialog = openContactDialog();
         assertEquals("Contact Us", ((TextView) dialog.findViewById(cn.pedant.SweetAlert.R.id.title_text)).getText().toString());
-        dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button).performClick();
-        assertEquals("https://www.appmaker.example", shadowOf(activity).getNextStartedActivity().getDataString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("https://www.appmaker.example", clickAndGetLink(dialog.findViewById(cn.pedant.SweetAlert.R.id.confirm_button)));
         assertFalse(dialog.isShowing());
 
-        activity.findViewById(R.id.card_about).performClick();
-        dialog = (SweetAlertDialog) ShadowDialog.getLatestDialog();
-        dialog.findViewById(cn.pedant.SweetAlert.R.id.cancel_button).performClick();
-        String mail = shadowOf(activity).getNextStartedActivity().getDataString();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dialog = openContactDialog();
+        String mail = clickAndGetLink(dialog.findViewById(cn.pedant.SweetAlert.R.id.cancel_button));
         assertFalse(dialog.isShowing());
         assertTrue(mail.startsWith("mailto:contact@appmaker.example?&subject=" + Uri.encode("Dutt Bavani - Contact from app") + "&body="));
         assertTrue(mail.endsWith(Uri.encode("Dutt Bavani Version: 2.2")));
