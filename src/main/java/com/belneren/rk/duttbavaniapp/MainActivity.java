@@ -33,6 +33,7 @@ import java.util.Calendar;
 public class MainActivity extends AppCompatActivity {
     private InterstitialAd mInterstitialAd;
     private RewardedAd rewardedAd;
+    private final Handler handler = new Handler();
     private final String APP_ID = "YOUR_ADCOLONY_APP_ID";
     private final String ZONE_ID = "YOUR_ADCOLONY_ZONE_ID";
     /**
@@ -59,7 +60,8 @@ public class MainActivity extends AppCompatActivity {
         InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd interstitialAd) {
-                // A null field means not loaded or failed; every show call checks for null first.
+                // A null field means not loaded, failed or already shown; every show call checks for
+                // null first.
                 mInterstitialAd = interstitialAd;
             }
 
@@ -111,15 +113,16 @@ public class MainActivity extends AppCompatActivity {
                 rewardedAd = ad;
             }
         });
-        // Fires 120000 ms (2 minutes) after onCreate. The rewarded ad wins over the interstitial,
-        // and nothing is shown if neither has loaded. The null listener means no reward is handled
-        // here.
-        new Handler().postDelayed(new Runnable() {
+        // Fires 120000 ms (2 minutes) after onCreate unless the activity is destroyed first. The
+        // rewarded ad wins over the interstitial, and nothing is shown if neither has loaded. The
+        // null listener means no reward is handled here.
+        handler.postDelayed(new Runnable() {
             public void run() {
                 if (rewardedAd != null) {
                     rewardedAd.show(MainActivity.this, null);
                 } else if (mInterstitialAd !=null){
                     mInterstitialAd.show(MainActivity.this);
+                    mInterstitialAd = null;
                 }
             }
         }, 120000);
@@ -127,11 +130,18 @@ public class MainActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
-        // Shows the interstitial on every resume once one has loaded.
+        // Shows a loaded interstitial at the next resume, once.
         if (mInterstitialAd !=null){
             mInterstitialAd.show(MainActivity.this);
+            mInterstitialAd = null;
         }
     }
 

@@ -51,7 +51,7 @@ public class AboutAvdhootaFragment extends Fragment {
                         " Influenced by Mahatma Gandhi, he left studies for the participation in the non-cooperation movement in 1920." +
                         " When Gujarat Vidyapith was founded, he joined and graduated among its first batch of the students in 1921." +
                         " He befriended Amritlal Modi and Ambalal Vyas there." +
-                        "In Panchmahal region, he participated in the independence movement activities with his friends and others." +
+                        " In Panchmahal region, he participated in the independence movement activities with his friends and others." +
                         " He briefly worked with Swami Anand at the Navjivan trust. He later joined the Rashtriya Adarsh Vinaymandir" +
                         " school in Ahmedabad as the teacher of Sanskrit in 1921." +
                         " In 1922, he decided to never marry and became involved in social work and politics. \n" +
