@@ -51,7 +51,7 @@ public class MainActivity extends AppCompatActivity {
             public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
-        AdColony.configure(this, "YOUR_ADCOLONY_APP_ID", "YOUR_ADCOLONY_ZONE_ID");
+        AdColony.configure(this, APP_ID, ZONE_ID);
         // Set before the switch below builds the AdColony extras bundles from
         // AdColonyBundleBuilder.
         AdColonyBundleBuilder.setShowPrePopup(true);
