@@ -176,8 +176,7 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                String appName = BuildConfig.APPLICATION_ID;
-                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appName));
+                intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID));
                 startActivity(intent);
             }
         });

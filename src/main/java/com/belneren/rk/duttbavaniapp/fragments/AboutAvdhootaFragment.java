@@ -36,8 +36,7 @@ public class AboutAvdhootaFragment extends Fragment {
      * joins pieces with no separator, so any spacing between sentences must sit inside the quotes.
      */
     private String getAboutString() {
-        String about =
-                "Rev. Shri Rang Avadhoot\n" +
+        return "Rev. Shri Rang Avadhoot\n" +
                         "(Descent: 21 Nov. 1898 – Ascent: 19 Nov. 1968)\n\n" +
                         "\n Name: Pandurang Vitthalapanta Valame" +
                         "\nBirth Place: Godhra (Gujarat)\n" +
@@ -71,6 +70,5 @@ public class AboutAvdhootaFragment extends Fragment {
                         "Left the world bodily on 19-11-1968 (Kartika Vad 30) at Haradwar on " +
                         "the bank of the Holy River Ganges. " +
                         "The body was brought to Nareshwar and cremated on November 21, 1968.";
-        return about;
     }
 }

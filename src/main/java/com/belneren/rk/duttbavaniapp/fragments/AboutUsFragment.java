@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
+import com.belneren.rk.duttbavaniapp.BuildConfig;
 import com.belneren.rk.duttbavaniapp.R;
 
 /**
@@ -106,8 +107,7 @@ public class AboutUsFragment extends Fragment {
 
     private void openRatingMarket() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        String appName = com.belneren.rk.duttbavaniapp.BuildConfig.APPLICATION_ID;
-        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + appName));
+        intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + BuildConfig.APPLICATION_ID));
         startActivity(intent);
     }
 
